@@ -1,0 +1,101 @@
+package com.talvedor.pgylvji.ui.sofe;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.mm.pp.vv.ui.utils.BaseFragment;
+import com.mm.pp.vv.ui.utils.Navigator;
+import com.mm.pp.vv.ui.utils.PreferenceStore;
+import com.talvedor.pgylvji.R;
+
+import java.util.HashMap;
+
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+@Route(path = "/module_flavors/soft1")
+public final class PgyjFragmentSoftDetect extends BaseFragment {
+
+    private AppCompatTextView softButton;
+    private HashMap cacheMap;
+
+    /**
+     * Navigator accessor callable from the anonymous listeners below.
+     */
+    public static final Navigator presenterOf(PgyjFragmentSoftDetect $this) {
+        return $this.getNavigator();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        return inflater.inflate(R.layout.pgyj_fragment_soft_detect, container, false);
+    }
+
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.clearFindViewByIdCache();
+    }
+
+    @Override
+    public void clearFindViewByIdCache() {
+        HashMap hashMap = this.cacheMap;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        View root = getView();
+        // Null when there is no view yet; the button then gets no listener.
+        softButton = root != null ? (AppCompatTextView) root.findViewById(R.id.mb_optimization_soft) : null;
+
+        View toolbarRoot = getView();
+        if (toolbarRoot != null) {
+            Toolbar toolbar = toolbarRoot.findViewById(R.id.top_toolbar);
+            if (toolbar != null) {
+                toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+                    public final void onClick(View it) {
+                        presenterOf(PgyjFragmentSoftDetect.this).back();
+                    }
+                });
+            }
+        }
+        // A failure while saving the flag is caught and shown as a short toast. The rest of setup,
+        // including the button listener, still runs.
+        Throwable error = null;
+        try{
+            PreferenceStore.Companion.getInstance().put("isOpen", Boolean.TRUE);
+        }catch (Throwable th){
+            error = th;
+        }
+        if(error != null){
+            Toast.makeText(getContext(),"软件检测 error = "+ error.getMessage(), Toast.LENGTH_SHORT).show();
+        }
+
+        if (softButton != null) {
+            softButton.setOnClickListener(new View.OnClickListener() {
+                public final void onClick(View it) {
+                    // Leaves this screen first, then opens the next route with index 2.
+                    presenterOf(PgyjFragmentSoftDetect.this).back();
+                    // Mask 28 (4+8+16) marks the three arguments after the map as defaulted, so
+                    // only the path and the map set here take effect.
+                    Navigator.navigate(presenterOf(PgyjFragmentSoftDetect.this), "/module_flavors/soft2", MapsKt.mapOf(TuplesKt.to("index", 2)), null, false, false, 28, null);
+                }
+            });
+        }
+    }
+}
