@@ -21,9 +21,9 @@ import com.talvedor.pgylvji.ui.data.PlanStore;
 
 import java.util.HashMap;
 
-import pgyjWwU.pgyj2pL4;
-import pgyjWwU.pgyj5T2.pgyjBaT.pgyjOVvh;
-import pgyjWwU.pgyj5T2.pgyjWwU.pgyjGlCp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Route path that PgyjHomeFgm's add-plan button opens. If you change it, change the string there
@@ -94,7 +94,7 @@ public final class PgyjAddPlanFgm extends BaseFragment {
                 @Override
                 public final void onClick(View view) {
                     Navigator navigator = getNavigator();
-                    navigator.goBack();
+                    navigator.back();
                 }
             });
         }
@@ -117,7 +117,7 @@ public final class PgyjAddPlanFgm extends BaseFragment {
     /**
      * Callback given to the add-plan dialog. invoke receives the chosen option as a boxed number.
      */
-    final class PlanSelectionCallback extends pgyjOVvh implements pgyjGlCp {
+    final class PlanSelectionCallback extends Lambda implements Function1 {
         PlanSelectionCallback() {
             super(1);
         }
@@ -127,7 +127,7 @@ public final class PgyjAddPlanFgm extends BaseFragment {
             // Any argument that is not a Number throws ClassCastException here.
             int intValue = ((Number) t).intValue();
             onPlanSelected(intValue);
-            return pgyj2pL4.pgyj2089D;
+            return Unit.INSTANCE;
         }
 
         public final void onPlanSelected(int i) {

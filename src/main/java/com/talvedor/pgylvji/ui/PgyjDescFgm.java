@@ -16,8 +16,9 @@ import com.talvedor.pgylvji.ui.data.TravelGuide;
 
 import java.util.HashMap;
 
-import pgyjWwU.pgyj9Tu0;
-import pgyjWwU.pgyjOuJc;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * PgyjHomeFgm opens this screen with int arguments "index" and "desc".
@@ -33,7 +34,7 @@ public final class PgyjDescFgm extends BaseFragment {
      * Read through this delegate when getIndex is called. If there are no arguments, or the
      * "index" key is missing, the value is 0.
      */
-    private final pgyjOuJc index$delegate = pgyj9Tu0.pgyjNjGJH(new pgyjWwU.pgyj5T2.pgyjWwU.pgyjH4GU() {
+    private final Lazy index$delegate = LazyKt.lazy(new Function0() {
         public final int provide() {
             Bundle arguments = PgyjDescFgm.this.getArguments();
             return arguments != null ? arguments.getInt("index") : 0;
@@ -48,7 +49,7 @@ public final class PgyjDescFgm extends BaseFragment {
     /**
      * "desc" uses the same fallback to 0 when absent, and 0 selects the guide-title branch below.
      */
-    private final pgyjOuJc desc$delegate = pgyj9Tu0.pgyjNjGJH(new pgyjWwU.pgyj5T2.pgyjWwU.pgyjH4GU() {
+    private final Lazy desc$delegate = LazyKt.lazy(new Function0() {
         public final int provide() {
             Bundle arguments = PgyjDescFgm.this.getArguments();
             return arguments != null ? arguments.getInt("desc") : 0;
@@ -100,7 +101,7 @@ public final class PgyjDescFgm extends BaseFragment {
                 @Override
                 public final void onClick(View view) {
                     Navigator navigator = getNavigator();
-                    navigator.goBack();
+                    navigator.back();
                 }
             });
         }

@@ -19,8 +19,8 @@ import com.talvedor.pgylvji.ui.data.Destination;
 
 import java.util.HashMap;
 
-import pgyjWwU.pgyjp5t.pgyj2HEz;
-import pgyjWwU.pgyjuSpx;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Route path. The add-plan and description screens are reached through the string routes below, so
@@ -111,9 +111,9 @@ public final class PgyjHomeFgm extends BaseFragment {
                     Navigator navigator = getNavigator();
                     // the int argument is the bit mask of parameters left at their defaults
                     Navigator.navigate$default(navigator, "/module_flavors/citydesc",
-                                            pgyj2HEz.pgyjMOn5x(
-                                            pgyjuSpx.pgyj2089D("index", Integer.valueOf(PgyjHomeFgm.this.index)),
-                                            pgyjuSpx.pgyj2089D("desc", Integer.valueOf(0))
+                                            MapsKt.mapOf(
+                                            TuplesKt.to("index", Integer.valueOf(PgyjHomeFgm.this.index)),
+                                            TuplesKt.to("desc", Integer.valueOf(0))
 
                                     ), null, false, false, 28, null);
                 }

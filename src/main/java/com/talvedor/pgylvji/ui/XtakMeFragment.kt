@@ -21,8 +21,8 @@ import com.talvedor.pgylvji.databinding.FragmentMeBinding
 class XtakMeFragment : BaseFragment() {
     private lateinit var binding: FragmentMeBinding
 
-    override fun initViews() {
-        super.initViews()
+    override fun initView() {
+        super.initView()
         // The string is looked up by resource name at runtime, so renaming the resource is not
         // caught at compile time.
         binding.txtUsername.text = context?.getText(
@@ -54,7 +54,7 @@ class XtakMeFragment : BaseFragment() {
         binding.qqText.text = "contact@mail.example"
         // Both policy rows open the same route, differing only in the "url" param.
         binding.userAgreementLayout.setOnClickListener {
-            iNavigator.navigate(
+            getNavigator().navigate(
                 "/module_mine/index/secrets",
                 params = mapOf(
                     "url" to UrlConfig.getUserAgreementUrl()
@@ -62,7 +62,7 @@ class XtakMeFragment : BaseFragment() {
             )
         }
         binding.privacyPolicyLayout.setOnClickListener {
-            iNavigator.navigate(
+            getNavigator().navigate(
                 "/module_mine/index/secrets",
                 params = mapOf(
                     "url" to UrlConfig.getPrivacyPolicyUrl()
@@ -70,7 +70,7 @@ class XtakMeFragment : BaseFragment() {
             )
         }
         binding.aboutLayout.setOnClickListener {
-            iNavigator.navigate("/module_mine/index/about")
+            getNavigator().navigate("/module_mine/index/about")
         }
     }
 
@@ -79,7 +79,7 @@ class XtakMeFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // initViews reads this lateinit binding and must not run before it is assigned.
+        // initView reads this lateinit binding and must not run before it is assigned.
         binding = FragmentMeBinding.inflate(inflater, container, false)
         return binding.root
     }

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mm.pp.vv.ui.utils.Router;
+import com.mm.pp.vv.ui.utils.Navigator;
 import com.talvedor.pgylvji.databinding.PgyjHomeAdapterLayoutBinding;
 import com.talvedor.pgylvji.ui.data.Destination;
 
 import java.util.ArrayList;
 
 import kotlin.TuplesKt;
-import pgyjWwU.pgyjp5t.pgyj2HEz;
+import kotlin.collections.MapsKt;
 
 /**
  * Home list of Destination rows. Each row shows image, name, description and location, and its
@@ -25,9 +25,9 @@ public final class PgyjHomeAdapter extends RecyclerView.Adapter<PgyjHomeAdapter.
      * Null until setItems runs. Every reader treats null as an empty list.
      */
     private ArrayList<Destination> items;
-    private Router router;
+    private Navigator router;
 
-    public PgyjHomeAdapter(Router router) {
+    public PgyjHomeAdapter(Navigator router) {
         super();
         this.router = router;
     }
@@ -39,7 +39,7 @@ public final class PgyjHomeAdapter extends RecyclerView.Adapter<PgyjHomeAdapter.
         return items != null ? items.size() : 0;
     }
 
-    public final Router getRouter() {
+    public final Navigator getRouter() {
         return router;
     }
 
@@ -60,26 +60,26 @@ public final class PgyjHomeAdapter extends RecyclerView.Adapter<PgyjHomeAdapter.
             // previous row's views and click listeners.
             Destination destination = items.get(position);
             if (destination != null) {
-                holder.getBinding().ivImage.setImageResource(destination.imageRes);
-                holder.getBinding().tvName.setText(destination.name);
+                holder.getBinding().ivImage.setImageResource(destination.iconImageRes);
+                holder.getBinding().tvName.setText(destination.cityName);
                 holder.getBinding().tvDescription.setText(destination.description);
-                holder.getBinding().tvLocation.setText(destination.location);
+                holder.getBinding().tvLocation.setText(destination.tripHint);
                 // 28 marks the trailing optional navigation parameters as defaulted
                 holder.getBinding().layoutContent.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
                         // The content area and the detail text send the same arguments: index is
                         // the bind-time position, desc is 0.
-                        Router.navigate$default(PgyjHomeAdapter.this.getRouter(), "/module_flavors/citydesc",
-                                pgyj2HEz.pgyjMOn5x(TuplesKt.to("index", position),
+                        Navigator.navigate$default(PgyjHomeAdapter.this.getRouter(), "/module_flavors/citydesc",
+                                MapsKt.mapOf(TuplesKt.to("index", position),
                                 TuplesKt.to("desc", 0)), null, false, false, 28, null);
                     }
                 });
                 holder.getBinding().tvDetail.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        Router.navigate$default(PgyjHomeAdapter.this.getRouter(), "/module_flavors/citydesc",
-                                pgyj2HEz.pgyjMOn5x(TuplesKt.to("index", position),
+                        Navigator.navigate$default(PgyjHomeAdapter.this.getRouter(), "/module_flavors/citydesc",
+                                MapsKt.mapOf(TuplesKt.to("index", position),
                                 TuplesKt.to("desc", 0)), null, false, false, 28, null);
                     }
                 });
@@ -87,8 +87,8 @@ public final class PgyjHomeAdapter extends RecyclerView.Adapter<PgyjHomeAdapter.
                 holder.getBinding().tvMore.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        Router.navigate$default(PgyjHomeAdapter.this.getRouter(), "/module_flavors/citydesc",
-                                pgyj2HEz.pgyjMOn5x(TuplesKt.to("index", position),
+                        Navigator.navigate$default(PgyjHomeAdapter.this.getRouter(), "/module_flavors/citydesc",
+                                MapsKt.mapOf(TuplesKt.to("index", position),
                                 TuplesKt.to("desc", 1)), null, false, false, 28, null);
                     }
                 });

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mm.pp.vv.ui.utils.LogUtil;
+import com.mm.pp.vv.ui.utils.LogUtils;
 import com.talvedor.pgylvji.databinding.PgyjAddPlanAdapterLayoutBinding;
 import com.talvedor.pgylvji.ui.data.PlanStore;
 import com.talvedor.pgylvji.ui.data.TravelPlan;
@@ -52,7 +52,7 @@ public final class PgyjPlanAdapter extends RecyclerView.Adapter<PgyjPlanAdapter.
      */
     public final void addItems(ArrayList<TravelPlan> items) {
         this.items = items;
-        LogUtil logger = LogUtil.INSTANCE;
+        LogUtils.Companion logger = LogUtils.Companion;
         StringBuilder builder = new StringBuilder().append("\u6dfb\u52a0\uff1a");
         ArrayList<TravelPlan> current = this.items;
         logger.log(builder.append(current != null ? Integer.valueOf(current.size()) : null).toString());
@@ -61,7 +61,7 @@ public final class PgyjPlanAdapter extends RecyclerView.Adapter<PgyjPlanAdapter.
 
     @Override
     public void onBindViewHolder(BannerViewHolder holder, int position) {
-        LogUtil logger = LogUtil.INSTANCE;
+        LogUtils.Companion logger = LogUtils.Companion;
         // Logs the position and current size on every bind.
         StringBuilder builder = new StringBuilder().append("position:").append(position).append(" size\uff1a");
         ArrayList<TravelPlan> current = this.items;
@@ -75,13 +75,13 @@ public final class PgyjPlanAdapter extends RecyclerView.Adapter<PgyjPlanAdapter.
                 holder.getBinding().btnDelete.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        LogUtil clickLogger = LogUtil.INSTANCE;
+                        LogUtils.Companion clickLogger = LogUtils.Companion;
                         StringBuilder message = new StringBuilder().append("").append(position)
                                 .append("\u5237\u65b0\uff1a");
                         ArrayList<TravelPlan> list = PgyjPlanAdapter.getItems(PgyjPlanAdapter.this);
                         clickLogger.log(message.append(list != null ? Integer.valueOf(list.size()) : null)
                                 .toString());
-                        PlanStore.delete(plan);
+                        PlanStore.removePlan(plan);
                         ArrayList<TravelPlan> remaining = PgyjPlanAdapter.getItems(PgyjPlanAdapter.this);
                         if (remaining != null) {
                             // An int argument selects remove by index, so the entry at the
@@ -93,9 +93,9 @@ public final class PgyjPlanAdapter extends RecyclerView.Adapter<PgyjPlanAdapter.
                         PgyjPlanAdapter.this.notifyDataSetChanged();
                     }
                 });
-                holder.getBinding().tvTitle.setText(plan.title);
-                holder.getBinding().tvSubtitle.setText(plan.subtitle);
-                holder.getBinding().tvContent.setText(plan.content);
+                holder.getBinding().tvTitle.setText(plan.cityName);
+                holder.getBinding().tvSubtitle.setText(plan.timeType);
+                holder.getBinding().tvContent.setText(plan.remark);
             }
         }
     }

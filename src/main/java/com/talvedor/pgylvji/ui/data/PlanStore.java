@@ -1,6 +1,6 @@
 package com.talvedor.pgylvji.ui.data;
 
-import com.mm.pp.vv.ui.utils.CacheUtils;
+import com.mm.pp.vv.ui.utils.KvStoreManager;
 import com.mm.pp.vv.ui.utils.LogUtils;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ public class PlanStore {
     static {
         // This runs once, the first time the class is used. If the cache is missing or empty,
         // plans stays an empty list.
-        ArrayList<String> list = (ArrayList<String>) CacheUtils.Companion.getStore().getObject("XMLX_ALL_PLAN");
+        ArrayList<String> list = (ArrayList<String>) KvStoreManager.Companion.getStore().getObject("XMLX_ALL_PLAN");
         LogUtils.Companion.log("初始化：" + list);
         if (list != null && list.size() > 0) {
             // 有缓存数据，需要初始化一下
@@ -41,7 +41,7 @@ public class PlanStore {
         }
         // This is the same key the static block reads. An empty list is written when there are no
         // plans.
-        CacheUtils.Companion.getStore().putObject("XMLX_ALL_PLAN", list);
+        KvStoreManager.Companion.getStore().putObject("XMLX_ALL_PLAN", list);
     }
 
     /**

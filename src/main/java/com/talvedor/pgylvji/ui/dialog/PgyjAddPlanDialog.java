@@ -215,7 +215,7 @@ public final class PgyjAddPlanDialog extends DialogFragment {
     private Companion() {
     }
 
-    public final void show2(FragmentActivity activity, Function1<? super Integer, Unit> callback) {
+    public final void show(FragmentActivity activity, Function1<? super Integer, Unit> callback) {
       PgyjAddPlanDialog dialog = new PgyjAddPlanDialog();
       dialog.callback = callback;
       // Adds the dialog at once, even after state is saved, so it shows right away.

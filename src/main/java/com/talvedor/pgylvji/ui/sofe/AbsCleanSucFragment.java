@@ -30,7 +30,7 @@ public final class AbsCleanSucFragment extends BaseFragment {
     private java.util.HashMap cacheMap;
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearCache() {
         HashMap hashMap = this.cacheMap;
         if (hashMap != null) {
             hashMap.clear();
@@ -118,7 +118,7 @@ public final class AbsCleanSucFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Drops cached views that belong to the destroyed view hierarchy.
-        this.clearFindViewByIdCache();
+        this.clearCache();
     }
 
 }

@@ -49,7 +49,7 @@ class PgyjFragmentAccountOrPay : BaseFragment() {
     )
 
     private val payItems = listOf(
-        SoftCheckItem("支付环境", scanState = 1),
+        SoftCheckItem("支付环境", false, 1),
         SoftCheckItem("微信账号"),
         SoftCheckItem("账号绑定"),
         SoftCheckItem("绑定银行卡"),
@@ -57,7 +57,7 @@ class PgyjFragmentAccountOrPay : BaseFragment() {
     )
 
     private val softwareItems = listOf(
-        SoftCheckItem("盗窃用户信息软件", scanState = 1),
+        SoftCheckItem("盗窃用户信息软件", false, 1),
         SoftCheckItem("恶意广告软件"),
         SoftCheckItem("盗版软件"),
         SoftCheckItem("勒索、色情、赌博软件"),
@@ -90,7 +90,7 @@ class PgyjFragmentAccountOrPay : BaseFragment() {
 
     fun updateUi() {
         val toolBarView = view?.findViewById<Toolbar>(R.id.top_toolbar)
-        toolBarView?.setNavigationOnClickListener { getNavigator().popBack() }
+        toolBarView?.setNavigationOnClickListener { getNavigator().back() }
         when (checkType) {
             0 -> {
                 descText?.text = "账号检测中..."
@@ -114,8 +114,8 @@ class PgyjFragmentAccountOrPay : BaseFragment() {
         descText?.let { blinkText(it) }
     }
 
-    override fun initViews() {
-        super.initViews()
+    override fun initView() {
+        super.initView()
         statusIcon = view?.findViewById(R.id.iv_anim)
         recyclerView = view?.findViewById(R.id.rv_account_or_pay)
         toolbarTitle = view?.findViewById(R.id.top_name_toolbar)
@@ -130,7 +130,7 @@ class PgyjFragmentAccountOrPay : BaseFragment() {
     private fun updateList(list: List<SoftCheckItem>, mode: Int) {
         fun openResult(type: Int, title: String, content: String) {
             // Popping first makes the result screen replace this one rather than stack above it.
-            getNavigator().popBack()
+            getNavigator().back()
             getNavigator().navigate(
                 "/module_flavors/soft3",
                 mapOf("type" to type, "title" to title, "contentText" to content, idKey to itemId)
@@ -153,7 +153,7 @@ class PgyjFragmentAccountOrPay : BaseFragment() {
             else -> { totalTime = 4; resultType = 25; resultTitle = "账号检测"; resultContent = "账号检测" }
         }
 
-        mAccountOrPayAdapter.pgyjtSBrD(list)
+        mAccountOrPayAdapter.setList(list)
         recyclerView?.adapter = mAccountOrPayAdapter
         // Last index of the list. The loop below stops one short of it, and the final item is
         // finished separately.

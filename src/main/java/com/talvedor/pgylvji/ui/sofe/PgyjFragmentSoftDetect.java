@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.mm.pp.vv.ui.utils.BaseFragment;
 import com.mm.pp.vv.ui.utils.Navigator;
-import com.mm.pp.vv.ui.utils.PreferenceStore;
+import com.mm.pp.vv.ui.utils.KvStoreManager;
 import com.talvedor.pgylvji.R;
 
 import java.util.HashMap;
@@ -44,11 +44,11 @@ public final class PgyjFragmentSoftDetect extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        this.clearFindViewByIdCache();
+        this.clearCache();
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearCache() {
         HashMap hashMap = this.cacheMap;
         if (hashMap != null) {
             hashMap.clear();
@@ -78,7 +78,7 @@ public final class PgyjFragmentSoftDetect extends BaseFragment {
         // including the button listener, still runs.
         Throwable error = null;
         try{
-            PreferenceStore.Companion.getInstance().put("isOpen", Boolean.TRUE);
+            KvStoreManager.Companion.getStore().put("isOpen", Boolean.TRUE);
         }catch (Throwable th){
             error = th;
         }
@@ -93,7 +93,7 @@ public final class PgyjFragmentSoftDetect extends BaseFragment {
                     presenterOf(PgyjFragmentSoftDetect.this).back();
                     // Mask 28 (4+8+16) marks the three arguments after the map as defaulted, so
                     // only the path and the map set here take effect.
-                    Navigator.navigate(presenterOf(PgyjFragmentSoftDetect.this), "/module_flavors/soft2", MapsKt.mapOf(TuplesKt.to("index", 2)), null, false, false, 28, null);
+                    Navigator.navigate$default(presenterOf(PgyjFragmentSoftDetect.this), "/module_flavors/soft2", MapsKt.mapOf(TuplesKt.to("index", 2)), null, false, false, 28, null);
                 }
             });
         }

@@ -48,6 +48,11 @@ public final class SoftCheckItem {
         this((mask & 1) != 0 ? "" : appName, (mask & 2) != 0 ? false : iconShow, (mask & 4) != 0 ? 2 : scanState);
     }
 
+    public SoftCheckItem(String appName) {
+        // Mask 6 keeps the name and defaults the rest to false and 2.
+        this(appName, false, 0, 6, (DefaultConstructorMarker) null);
+    }
+
     public SoftCheckItem() {
         // Mask 7 sets all three bits, giving "", false and 2; the null and 0 passed are never
         // used.
