@@ -4,6 +4,7 @@ import static com.talvedor.pgylvji.AppDriver.click;
 import static com.talvedor.pgylvji.AppDriver.find;
 import static com.talvedor.pgylvji.AppDriver.row;
 import static com.talvedor.pgylvji.AppDriver.start;
+import static com.talvedor.pgylvji.AppDriver.text;
 import static com.talvedor.pgylvji.AppDriver.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -12,7 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -26,10 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     private static int imageRes(View root, int id) {
         return shadowOf(((ImageView) root.findViewById(id)).getDrawable()).getCreatedFromResId();

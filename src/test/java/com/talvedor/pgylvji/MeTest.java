@@ -3,6 +3,7 @@ package com.talvedor.pgylvji;
 import static com.talvedor.pgylvji.AppDriver.click;
 import static com.talvedor.pgylvji.AppDriver.find;
 import static com.talvedor.pgylvji.AppDriver.start;
+import static com.talvedor.pgylvji.AppDriver.text;
 import static com.talvedor.pgylvji.AppDriver.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -14,7 +15,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.mm.pp.vv.ui.utils.Navigator;
 import com.talvedor.pgylvji.ui.CfsjWebviewFragment;
@@ -36,10 +36,6 @@ public class MeTest {
         PgyjIndexAct activity = start();
         click(activity.findViewById(R.id.tab_me));
         return activity;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static String loadedUrl(View root) {

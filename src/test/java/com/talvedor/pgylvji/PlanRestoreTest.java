@@ -4,10 +4,9 @@ import static com.talvedor.pgylvji.AppDriver.click;
 import static com.talvedor.pgylvji.AppDriver.find;
 import static com.talvedor.pgylvji.AppDriver.row;
 import static com.talvedor.pgylvji.AppDriver.start;
+import static com.talvedor.pgylvji.AppDriver.text;
 import static com.talvedor.pgylvji.AppDriver.top;
 import static org.junit.Assert.assertEquals;
-
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,7 +34,7 @@ public class PlanRestoreTest {
         click(activity.findViewById(R.id.add_plan_button));
         RecyclerView list = find(top(activity), R.id.recycler_view);
         assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("西安", ((TextView) row(list, 0).findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("潜水", ((TextView) row(list, 1).findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("西安", text(row(list, 0), R.id.tv_title));
+        assertEquals("潜水", text(row(list, 1), R.id.tv_content));
     }
 }

@@ -4,6 +4,7 @@ import static com.talvedor.pgylvji.AppDriver.click;
 import static com.talvedor.pgylvji.AppDriver.find;
 import static com.talvedor.pgylvji.AppDriver.row;
 import static com.talvedor.pgylvji.AppDriver.start;
+import static com.talvedor.pgylvji.AppDriver.text;
 import static com.talvedor.pgylvji.AppDriver.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,7 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,10 +47,6 @@ public class PlanTest {
 
     private static RecyclerView list(PgyjIndexAct activity) {
         return find(top(activity), R.id.recycler_view);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static int background(View view) {

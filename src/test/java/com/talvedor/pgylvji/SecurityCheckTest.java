@@ -4,16 +4,15 @@ import static com.talvedor.pgylvji.AppDriver.click;
 import static com.talvedor.pgylvji.AppDriver.find;
 import static com.talvedor.pgylvji.AppDriver.row;
 import static com.talvedor.pgylvji.AppDriver.start;
+import static com.talvedor.pgylvji.AppDriver.text;
 import static com.talvedor.pgylvji.AppDriver.top;
 import static com.talvedor.pgylvji.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -39,10 +38,6 @@ import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class SecurityCheckTest {
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     /** Waits for the result screen and checks the title and text it was given. */
     private static void assertResult(PgyjIndexAct activity, String title, String content) throws InterruptedException {
