@@ -20,32 +20,23 @@ class Navigator(private val activity: FragmentActivity) {
 
     fun navigate(path: String, params: Map<String, *>? = null) {
         val meta = routes[path] ?: return LogUtils.log("no route for $path")
+        val arguments = Bundle()
+        params?.forEach { (key, value) ->
+            when (value) {
+                is Int -> arguments.putInt(key, value)
+                is String -> arguments.putString(key, value)
+            }
+        }
         when (meta.type) {
             RouteType.FRAGMENT -> {
                 val fragment = meta.destination.getDeclaredConstructor().newInstance() as Fragment
-                fragment.arguments = Bundle().apply {
-                    params?.forEach { (key, value) ->
-                        when (value) {
-                            is Int -> putInt(key, value)
-                            is String -> putString(key, value)
-                        }
-                    }
-                }
+                fragment.arguments = arguments
                 activity.supportFragmentManager.beginTransaction()
                     .add(android.R.id.content, fragment)
                     .addToBackStack(path)
                     .commit()
             }
-            RouteType.ACTIVITY -> {
-                val intent = Intent(activity, meta.destination)
-                params?.forEach { (key, value) ->
-                    when (value) {
-                        is Int -> intent.putExtra(key, value)
-                        is String -> intent.putExtra(key, value)
-                    }
-                }
-                activity.startActivity(intent)
-            }
+            RouteType.ACTIVITY -> activity.startActivity(Intent(activity, meta.destination).putExtras(arguments))
             else -> LogUtils.log("unsupported route type ${meta.type} for $path")
         }
     }
