@@ -10,8 +10,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.talvedor.pgylvji.R;
 
-import java.util.List;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,8 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PgyjSoftCheckAdapter extends BaseQuickAdapter<SoftCheckItem, BaseViewHolder> {
     public PgyjSoftCheckAdapter(@LayoutRes int layoutResId) {
-        // Mask 2 leaves the data list to the base adapter's default instead of the null passed.
-        super(layoutResId, (List) null, 2, (DefaultConstructorMarker) null);
+        // The data list starts as the base adapter's default.
+        super(layoutResId);
     }
 
     // Falls back to the default item layout when bit 0 of the mask is set
