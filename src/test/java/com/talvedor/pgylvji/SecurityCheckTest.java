@@ -12,6 +12,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -88,6 +90,28 @@ public class SecurityCheckTest {
         toolbar.getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();
         assertNull(top(activity));
+    }
+
+    @Test
+    public void softDetectKeepsTapsOnItsBlankPartFromTheHomeRowBeneath() {
+        PgyjIndexAct activity = start();
+        click(activity.findViewById(R.id.soft_button));
+        View button = find(top(activity), R.id.mb_optimization_soft);
+        int[] buttonAt = new int[2];
+        button.getLocationInWindow(buttonAt);
+        View rowContent = activity.findViewById(R.id.layout_content);
+        int[] rowAt = new int[2];
+        rowContent.getLocationInWindow(rowAt);
+        float x = rowAt[0] + rowContent.getWidth() / 2f;
+        float y = rowAt[1] + rowContent.getHeight() / 2f;
+        assertTrue(y > buttonAt[1] + button.getHeight());
+
+        long time = SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+        assertTrue(top(activity) instanceof PgyjFragmentSoftDetect);
+        assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
     }
 
     @Test
