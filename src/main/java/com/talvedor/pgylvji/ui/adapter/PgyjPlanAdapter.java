@@ -56,7 +56,7 @@ public final class PgyjPlanAdapter extends RecyclerView.Adapter<PgyjPlanAdapter.
         StringBuilder builder = new StringBuilder().append("\u6dfb\u52a0\uff1a");
         ArrayList<TravelPlan> current = this.items;
         logger.log(builder.append(current != null ? Integer.valueOf(current.size()) : null).toString());
-        notifyItemInserted(getItemCount());
+        notifyDataSetChanged();
     }
 
     @Override

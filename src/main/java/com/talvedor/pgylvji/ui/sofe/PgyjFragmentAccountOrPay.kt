@@ -20,6 +20,7 @@ import com.mm.pp.vv.ui.utils.KvStoreManager
 import com.talvedor.pgylvji.R
 
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -33,6 +34,7 @@ class PgyjFragmentAccountOrPay : BaseFragment() {
     private var checkType = 0
     private var itemId = -1
     private val idKey = "id"
+    private var scanJob: Job? = null
 
     /**
      * Only the first item starts with scanState 1, so it shows as scanning before the first step.
@@ -114,6 +116,12 @@ class PgyjFragmentAccountOrPay : BaseFragment() {
         descText?.let { blinkText(it) }
     }
 
+    // Leaving the screen ends the scan, so it opens no result over whatever shows next.
+    override fun onDestroyView() {
+        scanJob?.cancel()
+        super.onDestroyView()
+    }
+
     override fun initView() {
         super.initView()
         statusIcon = view?.findViewById(R.id.iv_anim)
@@ -162,7 +170,7 @@ class PgyjFragmentAccountOrPay : BaseFragment() {
         // is 500 ms each, and 5 pay items over 6 s is 1200 ms each. The list must not be empty.
         val intervalMs = (totalTime * 1000L) / list.size
 
-        GlobalScope.launch {
+        scanJob = GlobalScope.launch {
             delay(intervalMs)
             // Each step marks item i done (scanState 0, icon shown) and item i + 1 scanning. That
             // is why two rows starting at i are refreshed.
@@ -179,6 +187,7 @@ class PgyjFragmentAccountOrPay : BaseFragment() {
             // Runs after one more interval, so the last item gets its slice too. The timestamp is
             // stored under the key for this mode before the result screen opens.
             activity?.runOnUiThread {
+                if (scanJob?.isCancelled == true) return@runOnUiThread
                 mAccountOrPayAdapter.data[itemCount].scanState = 0
                 mAccountOrPayAdapter.data[itemCount].iconShow = true
                 mAccountOrPayAdapter.notifyItemChanged(itemCount)
