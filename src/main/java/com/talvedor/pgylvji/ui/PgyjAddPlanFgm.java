@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.mm.pp.vv.ui.utils.BaseFragment;
-import com.mm.pp.vv.ui.utils.Navigator;
 import com.talvedor.pgylvji.databinding.PgyjAddPlanLayoutBinding;
 import com.talvedor.pgylvji.ui.adapter.PgyjPlanAdapter;
 import com.talvedor.pgylvji.ui.dialog.PgyjAddPlanDialog;
@@ -93,8 +92,7 @@ public final class PgyjAddPlanFgm extends BaseFragment {
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    Navigator navigator = getNavigator();
-                    navigator.back();
+                    getNavigator().back();
                 }
             });
         }

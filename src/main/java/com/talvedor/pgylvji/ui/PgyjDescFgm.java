@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.mm.pp.vv.ui.utils.BaseFragment;
-import com.mm.pp.vv.ui.utils.Navigator;
 import com.talvedor.pgylvji.databinding.PgyjDescLayoutBinding;
 import com.talvedor.pgylvji.ui.data.Destination;
 import com.talvedor.pgylvji.ui.data.TravelGuide;
@@ -100,8 +99,7 @@ public final class PgyjDescFgm extends BaseFragment {
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    Navigator navigator = getNavigator();
-                    navigator.back();
+                    getNavigator().back();
                 }
             });
         }

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.mm.pp.vv.ui.utils.BaseFragment;
-import com.mm.pp.vv.ui.utils.Navigator;
 import com.talvedor.pgylvji.databinding.PgyjHomeLayoutBinding;
 import com.talvedor.pgylvji.ui.adapter.PgyjHomeAdapter;
 import com.talvedor.pgylvji.ui.data.Destination;
@@ -106,16 +105,12 @@ public final class PgyjHomeFgm extends BaseFragment {
                 @Override
                 public final void onClick(View view) {
                     // Sends the current index with desc 0, so the description screen opens the
-                    // guide title for the city shown. Mask 28 = 4 + 8 + 16 leaves the last three
-                    // parameters at their defaults and passes the argument map.
-                    Navigator navigator = getNavigator();
-                    // the int argument is the bit mask of parameters left at their defaults
-                    Navigator.navigate$default(navigator, "/module_flavors/citydesc",
+                    // guide title for the city shown.
+                    getNavigator().navigate("/module_flavors/citydesc",
                                             MapsKt.mapOf(
-                                            TuplesKt.to("index", Integer.valueOf(PgyjHomeFgm.this.index)),
-                                            TuplesKt.to("desc", Integer.valueOf(0))
-
-                                    ), null, false, false, 28, null);
+                                            TuplesKt.to("index", PgyjHomeFgm.this.index),
+                                            TuplesKt.to("desc", 0)
+                                    ));
                 }
             });
         }
@@ -125,10 +120,7 @@ public final class PgyjHomeFgm extends BaseFragment {
             imageView2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    Navigator navigator = getNavigator();
-                    // Mask 30 = 2 + 4 + 8 + 16 also leaves the argument map at its default, so the
-                    // route opens with no arguments.
-                    Navigator.navigate$default(navigator, "/module_flavors/addplan", null, null, false, false, 30, null);
+                    getNavigator().navigate("/module_flavors/addplan");
                 }
             });
         }
@@ -138,9 +130,7 @@ public final class PgyjHomeFgm extends BaseFragment {
             imageView3.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    Navigator navigator = getNavigator();
-                    // Same mask as the add-plan button: no arguments are passed.
-                    Navigator.navigate$default(navigator, "/module_flavors/web_thrid", null, null, false, false, 30, null);
+                    getNavigator().navigate("/module_flavors/web_thrid");
                 }
             });
         }
@@ -150,8 +140,7 @@ public final class PgyjHomeFgm extends BaseFragment {
             imageView4.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    Navigator navigator = getNavigator();
-                    Navigator.navigate$default(navigator, "/module_flavors/soft1", null, null, false, false, 30, null);
+                    getNavigator().navigate("/module_flavors/soft1");
                 }
             });
         }

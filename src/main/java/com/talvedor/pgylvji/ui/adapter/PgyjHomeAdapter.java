@@ -64,32 +64,31 @@ public final class PgyjHomeAdapter extends RecyclerView.Adapter<PgyjHomeAdapter.
                 holder.getBinding().tvName.setText(destination.cityName);
                 holder.getBinding().tvDescription.setText(destination.description);
                 holder.getBinding().tvLocation.setText(destination.tripHint);
-                // 28 marks the trailing optional navigation parameters as defaulted
                 holder.getBinding().layoutContent.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
                         // The content area and the detail text send the same arguments: index is
                         // the bind-time position, desc is 0.
-                        Navigator.navigate$default(PgyjHomeAdapter.this.getRouter(), "/module_flavors/citydesc",
+                        getRouter().navigate("/module_flavors/citydesc",
                                 MapsKt.mapOf(TuplesKt.to("index", position),
-                                TuplesKt.to("desc", 0)), null, false, false, 28, null);
+                                TuplesKt.to("desc", 0)));
                     }
                 });
                 holder.getBinding().tvDetail.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        Navigator.navigate$default(PgyjHomeAdapter.this.getRouter(), "/module_flavors/citydesc",
+                        getRouter().navigate("/module_flavors/citydesc",
                                 MapsKt.mapOf(TuplesKt.to("index", position),
-                                TuplesKt.to("desc", 0)), null, false, false, 28, null);
+                                TuplesKt.to("desc", 0)));
                     }
                 });
                 // The same route as the other click targets, with desc 1 instead of 0.
                 holder.getBinding().tvMore.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        Navigator.navigate$default(PgyjHomeAdapter.this.getRouter(), "/module_flavors/citydesc",
+                        getRouter().navigate("/module_flavors/citydesc",
                                 MapsKt.mapOf(TuplesKt.to("index", position),
-                                TuplesKt.to("desc", 1)), null, false, false, 28, null);
+                                TuplesKt.to("desc", 1)));
                     }
                 });
             }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.mm.pp.vv.ui.utils.BaseFragment;
-import com.mm.pp.vv.ui.utils.Navigator;
 import com.talvedor.pgylvji.R;
 
 import java.util.HashMap;
@@ -87,10 +86,6 @@ public final class AbsCleanSucFragment extends BaseFragment {
                 }
             });
         }
-    }
-
-    public static final Navigator presenterOf(AbsCleanSucFragment $this) {
-        return $this.getNavigator();
     }
 
     @Override

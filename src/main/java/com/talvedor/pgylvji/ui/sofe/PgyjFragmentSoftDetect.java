@@ -11,7 +11,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.mm.pp.vv.ui.utils.BaseFragment;
-import com.mm.pp.vv.ui.utils.Navigator;
 import com.mm.pp.vv.ui.utils.KvStoreManager;
 import com.talvedor.pgylvji.R;
 
@@ -26,13 +25,6 @@ public final class PgyjFragmentSoftDetect extends BaseFragment {
 
     private AppCompatTextView softButton;
     private HashMap cacheMap;
-
-    /**
-     * Navigator accessor callable from the anonymous listeners below.
-     */
-    public static final Navigator presenterOf(PgyjFragmentSoftDetect $this) {
-        return $this.getNavigator();
-    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -69,7 +61,7 @@ public final class PgyjFragmentSoftDetect extends BaseFragment {
             if (toolbar != null) {
                 toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                     public final void onClick(View it) {
-                        presenterOf(PgyjFragmentSoftDetect.this).back();
+                        getNavigator().back();
                     }
                 });
             }
@@ -90,10 +82,8 @@ public final class PgyjFragmentSoftDetect extends BaseFragment {
             softButton.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View it) {
                     // Leaves this screen first, then opens the next route with index 2.
-                    presenterOf(PgyjFragmentSoftDetect.this).back();
-                    // Mask 28 (4+8+16) marks the three arguments after the map as defaulted, so
-                    // only the path and the map set here take effect.
-                    Navigator.navigate$default(presenterOf(PgyjFragmentSoftDetect.this), "/module_flavors/soft2", MapsKt.mapOf(TuplesKt.to("index", 2)), null, false, false, 28, null);
+                    getNavigator().back();
+                    getNavigator().navigate("/module_flavors/soft2", MapsKt.mapOf(TuplesKt.to("index", 2)));
                 }
             });
         }

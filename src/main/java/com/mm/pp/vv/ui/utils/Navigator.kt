@@ -18,6 +18,7 @@ import com.alibaba.android.arouter.routes.`ARouter$$Group$$module_pure`
  */
 class Navigator(private val activity: FragmentActivity) {
 
+    @JvmOverloads
     fun navigate(path: String, params: Map<String, *>? = null) {
         val meta = routes[path] ?: return LogUtils.log("no route for $path")
         val arguments = Bundle()
@@ -54,18 +55,6 @@ class Navigator(private val activity: FragmentActivity) {
                 `ARouter$$Group$$module_mine`().loadInto(atlas)
                 `ARouter$$Group$$module_pure`().loadInto(atlas)
             }
-        }
-
-        /**
-         * The default-argument form the Java callers use: bit 2 of mask means params left out; the
-         * other arguments are not used.
-         */
-        @JvmStatic
-        fun `navigate$default`(
-            navigator: Navigator, path: String, params: Map<String, *>?, extras: Any?,
-            greenChannel: Boolean, clearTop: Boolean, mask: Int, marker: Any?
-        ) {
-            navigator.navigate(path, if (mask and 2 != 0) null else params)
         }
     }
 }
