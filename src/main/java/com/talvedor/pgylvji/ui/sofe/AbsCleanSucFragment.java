@@ -14,8 +14,6 @@ import com.talvedor.pgylvji.R;
 
 import java.util.HashMap;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * 清理成功页面
  *
@@ -43,7 +41,6 @@ public final class AbsCleanSucFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.pgyj_fragment_clean_succ, container, false);
     }
 
@@ -90,7 +87,6 @@ public final class AbsCleanSucFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
         // Gives the root a listener that does nothing. This makes it clickable, so taps on empty
         // areas are consumed here instead of reaching views underneath.
         view.setOnClickListener(NoOpClickListener.instance);

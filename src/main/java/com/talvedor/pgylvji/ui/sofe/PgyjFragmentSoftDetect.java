@@ -18,7 +18,6 @@ import java.util.HashMap;
 
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 @Route(path = "/module_flavors/soft1")
 public final class PgyjFragmentSoftDetect extends BaseFragment {
@@ -28,7 +27,6 @@ public final class PgyjFragmentSoftDetect extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.pgyj_fragment_soft_detect, container, false);
     }
 

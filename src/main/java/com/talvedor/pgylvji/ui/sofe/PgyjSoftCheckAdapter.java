@@ -10,9 +10,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.talvedor.pgylvji.R;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Binds SoftCheckItem rows: name, scan state text, icon visibility and the divider line.
  */
@@ -22,20 +19,12 @@ public final class PgyjSoftCheckAdapter extends BaseQuickAdapter<SoftCheckItem, 
         super(layoutResId);
     }
 
-    // Falls back to the default item layout when bit 0 of the mask is set
-    public PgyjSoftCheckAdapter(int layoutResId, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? R.layout.pgyj_check_item : layoutResId);
-    }
-
     public PgyjSoftCheckAdapter() {
-        // Mask 1 swaps the layout id 0 for pgyj_check_item.
-        this(0, 1, (DefaultConstructorMarker) null);
+        this(R.layout.pgyj_check_item);
     }
 
     @Override
     protected void convert(BaseViewHolder holder, SoftCheckItem item) {
-        Intrinsics.checkNotNullParameter(holder, "helper");
-        Intrinsics.checkNotNullParameter(item, "item");
         holder.setText(R.id.tv_app_name, item.getAppName());
 
         AppCompatImageView iconShow = holder.getView(R.id.iv_security);

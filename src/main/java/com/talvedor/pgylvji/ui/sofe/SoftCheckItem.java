@@ -1,7 +1,6 @@
 package com.talvedor.pgylvji.ui.sofe;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Mutable row model. equals and hashCode use all three fields, so changing iconShow or scanState
@@ -37,30 +36,22 @@ public final class SoftCheckItem {
     }
 
     public SoftCheckItem(String appName, boolean iconShow, int scanState) {
-        Intrinsics.checkNotNullParameter(appName, "appName");
         this.appName = appName;
         this.iconShow = iconShow;
         this.scanState = scanState;
     }
 
-    // Each set mask bit replaces its argument with the default: "", false, 2
-    public SoftCheckItem(String appName, boolean iconShow, int scanState, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? "" : appName, (mask & 2) != 0 ? false : iconShow, (mask & 4) != 0 ? 2 : scanState);
-    }
-
     public SoftCheckItem(String appName) {
-        // Mask 6 keeps the name and defaults the rest to false and 2.
-        this(appName, false, 0, 6, (DefaultConstructorMarker) null);
+        // The icon starts hidden and scanState at 2, waiting.
+        this(appName, false, 2);
     }
 
     public SoftCheckItem() {
-        // Mask 7 sets all three bits, giving "", false and 2; the null and 0 passed are never
-        // used.
-        this((String) null, false, 0, 7, (DefaultConstructorMarker) null);
+        this("", false, 2);
     }
 
     public String toString() {
-        return "SecurityAccountOrPay(appName=" + this.appName + ", iconShow=" + this.iconShow + ", scanState=" + this.scanState + ")";
+        return "SoftCheckItem(appName=" + this.appName + ", iconShow=" + this.iconShow + ", scanState=" + this.scanState + ")";
     }
 
     public int hashCode() {
@@ -78,7 +69,7 @@ public final class SoftCheckItem {
         if (this != other) {
             if (other instanceof SoftCheckItem) {
                 SoftCheckItem item = (SoftCheckItem)other;
-                if (Intrinsics.areEqual(this.appName, item.appName) && this.iconShow == item.iconShow && this.scanState == item.scanState) {
+                if (Objects.equals(this.appName, item.appName) && this.iconShow == item.iconShow && this.scanState == item.scanState) {
                     return true;
                 }
             }
