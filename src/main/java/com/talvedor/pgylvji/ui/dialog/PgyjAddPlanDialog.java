@@ -51,7 +51,7 @@ public final class PgyjAddPlanDialog extends DialogFragment {
 
   private final void bindListeners() {
     binding.close.setOnClickListener(new View.OnClickListener() {
-      @Override // android.view.View.OnClickListener
+      @Override
       public final void onClick(View it) {
         Function1<? super Integer, Unit> callback = PgyjAddPlanDialog.this.callback;
         if (callback != null) {
@@ -61,44 +61,36 @@ public final class PgyjAddPlanDialog extends DialogFragment {
       }
     });
     binding.confirm.setOnClickListener(new View.OnClickListener() {
-      @Override // android.view.View.OnClickListener
+      @Override
       public final void onClick(View it) {
         PgyjAddPlanDialog.this.submit();
       }
     });
     // Tab order here fixes the indexes passed to selectTab: 0 year, 1 month, 2 week, 3 noSure.
-    List<TextView> list = this.tabViews;
-    TextView year = binding.year;
-    list.add(year);
-    List<TextView> list2 = this.tabViews;
-    TextView month = binding.month;
-    list2.add(month);
-    List<TextView> list3 = this.tabViews;
-    TextView week = binding.week;
-    list3.add(week);
-    List<TextView> list4 = this.tabViews;
-    TextView noSure = binding.noSure;
-    list4.add(noSure);
+    tabViews.add(binding.year);
+    tabViews.add(binding.month);
+    tabViews.add(binding.week);
+    tabViews.add(binding.noSure);
     binding.year.setOnClickListener(new View.OnClickListener() {
-      @Override // android.view.View.OnClickListener
+      @Override
       public final void onClick(View it) {
         PgyjAddPlanDialog.this.selectTab(0);
       }
     });
     binding.month.setOnClickListener(new View.OnClickListener() {
-      @Override // android.view.View.OnClickListener
+      @Override
       public final void onClick(View it) {
         PgyjAddPlanDialog.this.selectTab(1);
       }
     });
     binding.week.setOnClickListener(new View.OnClickListener() {
-      @Override // android.view.View.OnClickListener
+      @Override
       public final void onClick(View it) {
         PgyjAddPlanDialog.this.selectTab(2);
       }
     });
     binding.noSure.setOnClickListener(new View.OnClickListener() {
-      @Override // android.view.View.OnClickListener
+      @Override
       public final void onClick(View it) {
         PgyjAddPlanDialog.this.selectTab(3);
       }
@@ -129,8 +121,7 @@ public final class PgyjAddPlanDialog extends DialogFragment {
   private final void submit() {
     // Whitespace-only input counts as empty, but the saved city keeps its untrimmed text.
     if (StringsKt.isBlank(binding.city.getText().toString())) {
-      // Duration 0 is Toast.LENGTH_SHORT.
-      Toast.makeText(getContext(), "目的地不可以为空", 0).show();
+      Toast.makeText(getContext(), "目的地不可以为空", Toast.LENGTH_SHORT).show();
       return;
     }
     // A fresh random id on every submit, so two identical entries still become separate plans.
@@ -153,14 +144,13 @@ public final class PgyjAddPlanDialog extends DialogFragment {
     return (int) ((value * resources.getDisplayMetrics().density) + 0.5f);
   }
 
-  @Override // androidx.fragment.app.DialogFragment, androidx.fragment.app.Fragment
+  @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // Style 0 is STYLE_NORMAL.
-    setStyle(0, R.style.PlanDialogStyle);
+    setStyle(STYLE_NORMAL, R.style.PlanDialogStyle);
   }
 
-  @Override // androidx.fragment.app.Fragment
+  @Override
   public ConstraintLayout onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     PgyjAddPlanDialogBinding newBinding = PgyjAddPlanDialogBinding.inflate(inflater, container, false);
     this.binding = newBinding;
@@ -168,13 +158,13 @@ public final class PgyjAddPlanDialog extends DialogFragment {
     return root;
   }
 
-  @Override // androidx.fragment.app.DialogFragment, androidx.fragment.app.Fragment
+  @Override
   public void onDestroyView() {
     super.onDestroyView();
     clearCache();
   }
 
-  @Override // androidx.fragment.app.Fragment
+  @Override
   public void onStart() {
     super.onStart();
     // Sizing happens here because the dialog window exists by onStart.
@@ -188,8 +178,7 @@ public final class PgyjAddPlanDialog extends DialogFragment {
         // Leaves a 38dp margin on each side: a 1080px screen at density 3 gives 1080 - 2*114 =
         // 852.
         p.width = width - (dp(38) * 2);
-        // -2 is WRAP_CONTENT.
-        p.height = -2;
+        p.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(p);
       }
       dialog.setCancelable(true);
@@ -198,7 +187,7 @@ public final class PgyjAddPlanDialog extends DialogFragment {
     }
   }
 
-  @Override // androidx.fragment.app.Fragment
+  @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     bindListeners();
