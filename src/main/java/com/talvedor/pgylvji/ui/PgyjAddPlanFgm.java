@@ -41,7 +41,6 @@ public final class PgyjAddPlanFgm extends BaseFragment {
         // Inflated with attachToParent false, because the fragment host adds the returned root
         // itself.
         this.binding = PgyjAddPlanLayoutBinding.inflate(inflater, container, false);
-        PgyjAddPlanLayoutBinding binding = this.binding;
         return binding != null ? binding.getRoot() : null;
     }
 
@@ -67,13 +66,11 @@ public final class PgyjAddPlanFgm extends BaseFragment {
         this.adapter = new PgyjPlanAdapter();
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
-        PgyjAddPlanLayoutBinding pgyjAddPlanLayoutBinding = this.binding;
-        RecyclerView recyclerView = pgyjAddPlanLayoutBinding != null ? pgyjAddPlanLayoutBinding.recyclerView : null;
+        RecyclerView recyclerView = binding != null ? binding.recyclerView : null;
         if (recyclerView != null) {
             recyclerView.setLayoutManager(linearLayoutManager);
         }
 
-        PgyjAddPlanLayoutBinding binding = this.binding;
         RecyclerView recyclerView2 = binding != null ? binding.recyclerView : null;
         if (recyclerView2 != null) {
             recyclerView2.setAdapter(this.adapter);
@@ -86,8 +83,7 @@ public final class PgyjAddPlanFgm extends BaseFragment {
             pgyjPlanAdapter.setItems(PlanStore.getPlans());
         }
 
-        PgyjAddPlanLayoutBinding pgyjAddPlanLayoutBinding2 = this.binding;
-        ImageView imageView = pgyjAddPlanLayoutBinding2 != null ? pgyjAddPlanLayoutBinding2.backButton : null;
+        ImageView imageView = binding != null ? binding.backButton : null;
         if (imageView != null) {
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -96,8 +92,7 @@ public final class PgyjAddPlanFgm extends BaseFragment {
                 }
             });
         }
-        PgyjAddPlanLayoutBinding pgyjAddPlanLayoutBinding3 = this.binding;
-        TextView textView = pgyjAddPlanLayoutBinding3 != null ? pgyjAddPlanLayoutBinding3.addButton : null;
+        TextView textView = binding != null ? binding.addButton : null;
         if (textView != null) {
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override

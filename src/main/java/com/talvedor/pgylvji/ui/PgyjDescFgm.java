@@ -72,7 +72,6 @@ public final class PgyjDescFgm extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = PgyjDescLayoutBinding.inflate(inflater, container, false);
-        PgyjDescLayoutBinding binding = this.binding;
         return binding != null ? binding.getRoot() : null;
     }
 
@@ -93,8 +92,7 @@ public final class PgyjDescFgm extends BaseFragment {
     @Override
     public void initView() {
         super.initView();
-        PgyjDescLayoutBinding pgyjDescLayoutBinding = this.binding;
-        ImageView imageView = pgyjDescLayoutBinding != null ? pgyjDescLayoutBinding.backButton : null;
+        ImageView imageView = binding != null ? binding.backButton : null;
         if (imageView != null) {
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -110,42 +108,35 @@ public final class PgyjDescFgm extends BaseFragment {
         // desc 0 shows the guide title under the first heading. Any other value shows the guide
         // content under the second heading.
         if (getDesc() == 0) {
-            PgyjDescLayoutBinding pgyjDescLayoutBinding2 = this.binding;
-            TextView textView = pgyjDescLayoutBinding2 != null ? pgyjDescLayoutBinding2.titleText : null;
+            TextView textView = binding != null ? binding.titleText : null;
             if (textView != null) {
                 textView.setText("\u3010\u6e38\u73a9\u653b\u7565\u3011");
             }
-            PgyjDescLayoutBinding pgyjDescLayoutBinding3 = this.binding;
-            TextView textView2 = pgyjDescLayoutBinding3 != null ? pgyjDescLayoutBinding3.contentText : null;
+            TextView textView2 = binding != null ? binding.contentText : null;
             if (textView2 != null) {
                 textView2.setText(travelGuide.title);
             }
         } else {
-            PgyjDescLayoutBinding foodTitleBinding = this.binding;
-            TextView foodTitleText = foodTitleBinding != null ? foodTitleBinding.titleText : null;
+            TextView foodTitleText = binding != null ? binding.titleText : null;
             if (foodTitleText != null) {
                 foodTitleText.setText("\u3010\u7f8e\u98df\u653b\u7565\u3011");
             }
-            PgyjDescLayoutBinding foodContentBinding = this.binding;
-            TextView foodContentText = foodContentBinding != null ? foodContentBinding.contentText : null;
+            TextView foodContentText = binding != null ? binding.contentText : null;
             if (foodContentText != null) {
                 foodContentText.setText(travelGuide.content);
             }
         }
         // The city image, name and description come from the destination, whatever desc is.
-        PgyjDescLayoutBinding imageBinding = this.binding;
-        ImageView cityImage = imageBinding != null ? imageBinding.imageView : null;
+        ImageView cityImage = binding != null ? binding.imageView : null;
         if (cityImage != null) {
             cityImage.setImageResource(destination.bannerImageRes);
         }
 
-        PgyjDescLayoutBinding pgyjDescLayoutBinding4 = this.binding;
-        TextView textView3 = pgyjDescLayoutBinding4 != null ? pgyjDescLayoutBinding4.cityNameText : null;
+        TextView textView3 = binding != null ? binding.cityNameText : null;
         if (textView3 != null) {
             textView3.setText(destination.cityName);
         }
-        PgyjDescLayoutBinding pgyjDescLayoutBinding5 = this.binding;
-        TextView textView4 = pgyjDescLayoutBinding5 != null ? pgyjDescLayoutBinding5.descriptionText : null;
+        TextView textView4 = binding != null ? binding.descriptionText : null;
         if (textView4 != null) {
             textView4.setText(destination.description);
         }

@@ -41,7 +41,6 @@ public final class PgyjHomeFgm extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = PgyjHomeLayoutBinding.inflate(inflater, container, false);
-        PgyjHomeLayoutBinding binding = this.binding;
         return binding != null ? binding.getRoot() : null;
     }
 
@@ -63,8 +62,7 @@ public final class PgyjHomeFgm extends BaseFragment {
     public void initView() {
         super.initView();
 
-        PgyjHomeLayoutBinding pgyjHomeLayoutBinding = this.binding;
-        TextView textView = pgyjHomeLayoutBinding != null ? pgyjHomeLayoutBinding.cycleButton : null;
+        TextView textView = binding != null ? binding.cycleButton : null;
         if (textView != null) {
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -80,26 +78,22 @@ public final class PgyjHomeFgm extends BaseFragment {
                     // The banner image, city name and description are updated in the same click,
                     // so they describe one destination.
                     Destination destination = Destination.destinations.get(PgyjHomeFgm.this.index);
-                    PgyjHomeLayoutBinding binding2 = PgyjHomeFgm.this.binding;
-                    ImageView imageView = binding2 != null ? binding2.bannerImage : null;
+                    ImageView imageView = binding != null ? binding.bannerImage : null;
                     if (imageView != null) {
                         imageView.setImageResource(destination.bannerImageRes);
                     }
-                    PgyjHomeLayoutBinding binding3 = PgyjHomeFgm.this.binding;
-                    TextView cityNameText = binding3 != null ? binding3.cityNameText : null;
+                    TextView cityNameText = binding != null ? binding.cityNameText : null;
                     if (cityNameText != null) {
                         cityNameText.setText(destination.cityName);
                     }
-                    PgyjHomeLayoutBinding binding4 = PgyjHomeFgm.this.binding;
-                    TextView descriptText = binding4 != null ? binding4.descriptionText : null;
+                    TextView descriptText = binding != null ? binding.descriptionText : null;
                     if (descriptText != null) {
                         descriptText.setText(destination.description);
                     }
                 }
             });
         }
-        PgyjHomeLayoutBinding pgyjHomeLayoutBinding2 = this.binding;
-        ImageView imageView = pgyjHomeLayoutBinding2 != null ? pgyjHomeLayoutBinding2.bannerImage : null;
+        ImageView imageView = binding != null ? binding.bannerImage : null;
         if (imageView != null) {
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -114,8 +108,7 @@ public final class PgyjHomeFgm extends BaseFragment {
                 }
             });
         }
-        PgyjHomeLayoutBinding pgyjHomeLayoutBinding3 = this.binding;
-        ImageView imageView2 = pgyjHomeLayoutBinding3 != null ? pgyjHomeLayoutBinding3.addPlanButton : null;
+        ImageView imageView2 = binding != null ? binding.addPlanButton : null;
         if (imageView2 != null) {
             imageView2.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -124,8 +117,7 @@ public final class PgyjHomeFgm extends BaseFragment {
                 }
             });
         }
-        PgyjHomeLayoutBinding pgyjHomeLayoutBinding4 = this.binding;
-        ImageView imageView3 = pgyjHomeLayoutBinding4 != null ? pgyjHomeLayoutBinding4.webButton : null;
+        ImageView imageView3 = binding != null ? binding.webButton : null;
         if (imageView3 != null) {
             imageView3.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -134,8 +126,7 @@ public final class PgyjHomeFgm extends BaseFragment {
                 }
             });
         }
-        PgyjHomeLayoutBinding pgyjHomeLayoutBinding5 = this.binding;
-        ImageView imageView4 = pgyjHomeLayoutBinding5 != null ? pgyjHomeLayoutBinding5.softButton : null;
+        ImageView imageView4 = binding != null ? binding.softButton : null;
         if (imageView4 != null) {
             imageView4.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -150,13 +141,11 @@ public final class PgyjHomeFgm extends BaseFragment {
         // The layout manager is attached first and the adapter second. Items are set last, once
         // the adapter is on the RecyclerView.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
-        PgyjHomeLayoutBinding binding2 = this.binding;
-        RecyclerView recyclerView = binding2 != null ? binding2.recyclerView : null;
+        RecyclerView recyclerView = binding != null ? binding.recyclerView : null;
         if (recyclerView != null) {
             recyclerView.setLayoutManager(linearLayoutManager);
         }
-        PgyjHomeLayoutBinding binding3 = this.binding;
-        RecyclerView recyclerView2 = binding3 != null ? binding3.recyclerView : null;
+        RecyclerView recyclerView2 = binding != null ? binding.recyclerView : null;
         if (recyclerView2 != null) {
             recyclerView2.setAdapter(this.adapter);
         }
