@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -97,11 +96,9 @@ public final class PgyjAddPlanFgm extends BaseFragment {
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    PgyjAddPlanDialog.Companion companion = PgyjAddPlanDialog.Companion;
-                    FragmentActivity requireActivity = requireActivity();
                     // Each click creates a new callback. It reaches the adapter through the
                     // enclosing fragment when it runs.
-                    companion.show(requireActivity, new PlanSelectionCallback());
+                    PgyjAddPlanDialog.Companion.show(requireActivity(), new PlanSelectionCallback());
                 }
             });
         }

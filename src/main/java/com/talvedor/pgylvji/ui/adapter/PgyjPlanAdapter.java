@@ -20,14 +20,6 @@ public final class PgyjPlanAdapter extends RecyclerView.Adapter<PgyjPlanAdapter.
 
     private ArrayList<TravelPlan> items;
 
-    /**
-     * Used by the click listeners to read the list as it is at click time, which may differ from
-     * bind time.
-     */
-    public static final ArrayList<TravelPlan> getItems(PgyjPlanAdapter adapter) {
-        return adapter.items;
-    }
-
     @Override
     public int getItemCount() {
         ArrayList<TravelPlan> items = this.items;
@@ -78,11 +70,11 @@ public final class PgyjPlanAdapter extends RecyclerView.Adapter<PgyjPlanAdapter.
                         LogUtils.Companion clickLogger = LogUtils.Companion;
                         StringBuilder message = new StringBuilder().append("").append(position)
                                 .append("\u5237\u65b0\uff1a");
-                        ArrayList<TravelPlan> list = PgyjPlanAdapter.getItems(PgyjPlanAdapter.this);
+                        ArrayList<TravelPlan> list = PgyjPlanAdapter.this.items;
                         clickLogger.log(message.append(list != null ? Integer.valueOf(list.size()) : null)
                                 .toString());
                         PlanStore.removePlan(plan);
-                        ArrayList<TravelPlan> remaining = PgyjPlanAdapter.getItems(PgyjPlanAdapter.this);
+                        ArrayList<TravelPlan> remaining = PgyjPlanAdapter.this.items;
                         if (remaining != null) {
                             // An int argument selects remove by index, so the entry at the
                             // captured position is dropped, not a matching object.

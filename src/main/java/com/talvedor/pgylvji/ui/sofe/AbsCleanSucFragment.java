@@ -24,7 +24,7 @@ public final class AbsCleanSucFragment extends BaseFragment {
     /**
      * The map may be null; then there is nothing to clear.
      */
-    private java.util.HashMap cacheMap;
+    private HashMap cacheMap;
 
     @Override
     public void clearCache() {
